@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerAddress.
+package net.minecraft.client.multiplayer.resolver;
+
+public record ServerAddress(String host, int port) {
+	public String getHost() {
+		return host;
+	}
+
+	public int getPort() {
+		return port;
+	}
+}
