@@ -21,7 +21,7 @@ import top.norberen.dialogautologin.client.DloginClient;
 public class IHateMinecraft {
     @Inject(method = "startConnecting",at=@At("HEAD"))
     private static void onConnect(Screen parent, Minecraft client, ServerAddress mabince, ServerData info, boolean agh, TransferState mabince2,CallbackInfo ci){
-        if(info!=null&&info.ip!=null){
+        if(mabince2==null&&info!=null&&info.ip!=null){
             DloginClient.currentserverip = info.ip;
         } else if (mabince != null) {
             DloginClient.currentserverip = mabince.getHost()+":"+mabince.getPort();
