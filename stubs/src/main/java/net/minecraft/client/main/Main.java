@@ -19,8 +19,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import top.norberen.dialogautologin.client.DloginClient;
+import top.norberen.dialogautologin.client.mixin.ConnectScreenMixin;
 import top.norberen.dialogautologin.client.mixin.DialogMixin;
-import top.norberen.dialogautologin.client.mixin.IHateMinecraft;
 
 public class Main {
 	public static void main(String[] args) {
@@ -49,7 +49,7 @@ public class Main {
 	}
 
 	public static void connect(ServerAddress address, ServerData data) {
-		run(IHateMinecraft.class, "startConnecting", null, null, new Minecraft(), address, data, false, null);
+		run(ConnectScreenMixin.class, "startConnecting", null, null, new Minecraft(), address, data, false, null);
 	}
 
 	public static void openDialog(AbstractWidget... widgets) {

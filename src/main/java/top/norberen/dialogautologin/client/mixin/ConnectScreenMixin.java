@@ -18,13 +18,13 @@ import top.norberen.dialogautologin.client.DloginClient;
 
 @Environment(EnvType.CLIENT)
 @Mixin(ConnectScreen.class)
-public class IHateMinecraft {
+public class ConnectScreenMixin {
     @Inject(method = "startConnecting",at=@At("HEAD"))
-    private static void onConnect(Screen parent, Minecraft client, ServerAddress mabince, ServerData info, boolean agh, TransferState mabince2,CallbackInfo ci){
-        if(mabince2==null&&info!=null&&info.ip!=null){
+    private static void onConnect(Screen parent, Minecraft client, ServerAddress address, ServerData info, boolean quickPlay, TransferState transfer,CallbackInfo ci){
+        if(transfer==null&&info!=null&&info.ip!=null){
             DloginClient.currentserverip = info.ip;
-        } else if (mabince != null) {
-            DloginClient.currentserverip = mabince.getHost()+":"+mabince.getPort();
+        } else if (address != null) {
+            DloginClient.currentserverip = address.getHost()+":"+address.getPort();
         }
     }
 }
