@@ -47,9 +47,8 @@ public abstract class DialogMixin extends Screen {
 
     // Fills the configured password for the current server into the dialog's inputs and presses its Login button
     @Inject(method = "init",at=@At("RETURN"))
-    private void auuuugh(CallbackInfo ci){
+    private void fillLogin(CallbackInfo ci){
         AtomicReference<String> pw = new AtomicReference<>();
-        AtomicReference<String> ip = new AtomicReference<>();
         DloginClient.getconfig().passwords().forEach(raw->{
             if (Objects.equals(raw, "") || raw==null) {
                 return;
@@ -58,10 +57,9 @@ public abstract class DialogMixin extends Screen {
                 return;
             }
             var split=raw.split("/", 2);
-            var addreh=DloginClient.currentserverip;
-            if(addreh != null && matchesServer(addreh, split[0]))
+            var address=DloginClient.currentserverip;
+            if(address != null && matchesServer(address, split[0]))
             {
-                ip.set(split[0]);
                 pw.set(split[1]);
             }
         });
@@ -71,11 +69,11 @@ public abstract class DialogMixin extends Screen {
         if(pw.get().isEmpty()){
             return;
         }
-        Boolean clicked = false;
+        boolean clicked = false;
         for(GuiEventListener child:this.children())
         {
-            if (child instanceof AbstractContainerWidget widge) {
-                for(GuiEventListener element:widge.children())
+            if (child instanceof AbstractContainerWidget container) {
+                for(GuiEventListener element:container.children())
                 {
                     if(element instanceof EditBox editBox){
                         editBox.setValue(pw.get());
@@ -84,7 +82,7 @@ public abstract class DialogMixin extends Screen {
                     }
                     if(element instanceof AbstractWidget c&&(c.getMessage().getString().contains("Login")&&!clicked)){
                         clicked=true;
-                        widge.setFocused(c);
+                        container.setFocused(c);
                         this.setFocused(c);
                         GuiEventListener focused=getFocused();
                         if (focused != null) {
