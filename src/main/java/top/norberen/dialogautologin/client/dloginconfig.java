@@ -13,7 +13,7 @@ public class dloginconfig extends ConfigWrapper<ConfigModel> {
 
     public final Keys keys = new Keys();
 
-    private final Option<java.util.List<String>> passwords = this.optionForKey(this.keys.passwords);
+    private final Option<List<String>> passwords = this.optionForKey(this.keys.passwords);
 
 
     private dloginconfig(ConfigWrapper.BuilderConsumer consumer) {
@@ -36,11 +36,11 @@ public class dloginconfig extends ConfigWrapper<ConfigModel> {
         return wrapper;
     }
 
-    public java.util.List<String> passwords() {
+    public List<String> passwords() {
         return passwords.value();
     }
 
-    public void passwords(java.util.List<String> value) {
+    public void passwords(List<String> value) {
         passwords.set(value);
     }
 
